@@ -1,0 +1,8 @@
+// Stands in for Bukkit.
+package org.bukkit.entity;
+
+public interface Player
+{
+  boolean hasPermission(String name);
+  void sendMessage(String message);
+}

@@ -1,0 +1,7 @@
+// Stands in for Bukkit.
+package org.bukkit.event;
+
+public @interface EventHandler
+{
+  EventPriority priority();
+}

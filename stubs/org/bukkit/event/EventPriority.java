@@ -1,0 +1,7 @@
+// Stands in for Bukkit.
+package org.bukkit.event;
+
+public enum EventPriority
+{
+  LOWEST
+}
