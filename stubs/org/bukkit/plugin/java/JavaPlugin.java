@@ -1,4 +1,4 @@
-// Stands in for Bukkit (plugin, config, server, plugin manager).
+// Stands in for Bukkit.
 package org.bukkit.plugin.java;
 
 import java.util.Scanner;

@@ -43,6 +43,7 @@ public class PlayerJoin
       // even with no open tickets.
       res.next();
       String open = res.getString("Amount");
+      res.getStatement().close();
       // The count is read as text, so zero is matched as the string "0" and sends nothing.
       if (!open.equals("0")) {
         p.sendMessage(ChatColor.GOLD + "[" + ChatColor.DARK_RED + "Ticket Manager" + ChatColor.GOLD + "] " + ChatColor.AQUA + "There are currently " + open + " open tickets that need assigning!");
